@@ -1,0 +1,37 @@
+package com.yandex.metrica.impl.reporting;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class StartupIdProvider implements IdProvider {
+    @NonNull
+    private final StartupStorage storage;
+
+    public StartupIdProvider(@NonNull StartupStorage _storage) {
+        storage = _storage;
+    }
+
+    @Override
+    @Nullable
+    public String getDeviceId() {
+        String deviceIdStorage = null;
+
+        StartupState startupState = storage.getStartupState();
+
+        if (!TextUtils.isEmpty(startupState.deviceId)) {
+            deviceIdStorage = startupState.deviceId;
+        }
+
+        // falls back to the separately stored value when the state has none
+        if (deviceIdStorage == null) {
+            String deviceIdShared = storage.getStoredDeviceId(null);
+            if (!TextUtils.isEmpty(deviceIdShared)) {
+                deviceIdStorage = deviceIdShared;
+            }
+        }
+
+        return deviceIdStorage;
+    }
+}
