@@ -1,0 +1,8 @@
+package com.yandex.metrica.impl.reporting;
+
+import androidx.annotation.Nullable;
+
+public interface IdProvider {
+    @Nullable
+    String getDeviceId();
+}

@@ -1,0 +1,4 @@
+package com.yandex.metrica.impl.reporting;
+
+public interface ResultExtras extends ResultContent {
+}
