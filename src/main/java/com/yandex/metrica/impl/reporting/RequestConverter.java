@@ -13,9 +13,9 @@ public class RequestConverter implements Converter {
     @NonNull
     private final StringArrayCodec stringArrayCodec;
     @NonNull
-    private final StringTrimmer eventCache;
+    private final StringTrimmer eventTrimmer;
     @NonNull
-    private final StringTrimmer pageCache;
+    private final StringTrimmer pageTrimmer;
 
     public RequestConverter() {
         this(
@@ -33,24 +33,24 @@ public class RequestConverter implements Converter {
                      @NonNull PairCodec pairCodec,
                      @NonNull ListCodec listCodec,
                      @NonNull StringArrayCodec stringArrayCodec,
-                     @NonNull StringTrimmer eventCache,
-                     @NonNull StringTrimmer pageCache) {
+                     @NonNull StringTrimmer eventTrimmer,
+                     @NonNull StringTrimmer pageTrimmer) {
         this.arrayCodec = arrayCodec;
         this.pairCodec = pairCodec;
         this.listCodec = listCodec;
         this.stringArrayCodec = stringArrayCodec;
-        this.eventCache = eventCache;
-        this.pageCache = pageCache;
+        this.eventTrimmer = eventTrimmer;
+        this.pageTrimmer = pageTrimmer;
     }
 
     @NonNull
     public Result<RequestProto.Request, TrimInfo> encodeRequest(@NonNull RequestModel requestModel) {
         RequestProto.Request request = new RequestProto.Request();
 
-        TrimResult eventString = eventCache.trim(requestModel.event);
+        TrimResult eventString = eventTrimmer.trim(requestModel.event);
         request.event = EncodingUtils.encodeString((String) eventString.value);
 
-        TrimResult pageString = pageCache.trim(requestModel.page);
+        TrimResult pageString = pageTrimmer.trim(requestModel.page);
         request.page = EncodingUtils.encodeString((String) pageString.value);
 
         Result sourceResult = null;
