@@ -48,10 +48,10 @@ public class RequestConverter implements Converter {
         RequestProto.Request request = new RequestProto.Request();
 
         TrimResult eventString = eventTrimmer.trim(requestModel.event);
-        request.event = EncodingUtils.encodeString((String) eventString.value);
+        request.event = EncodingUtils.encodeString(eventString.value);
 
         TrimResult pageString = pageTrimmer.trim(requestModel.page);
-        request.page = EncodingUtils.encodeString((String) pageString.value);
+        request.page = EncodingUtils.encodeString(pageString.value);
 
         Result sourceResult = null;
         if (requestModel.sources != null) {
