@@ -9,8 +9,8 @@ public class StartupIdProvider implements IdProvider {
     @NonNull
     private final StartupStorage storage;
 
-    public StartupIdProvider(@NonNull StartupStorage _storage) {
-        storage = _storage;
+    public StartupIdProvider(@NonNull StartupStorage storage) {
+        this.storage = storage;
     }
 
     @Override
