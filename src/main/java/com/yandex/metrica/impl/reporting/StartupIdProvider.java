@@ -16,22 +16,22 @@ public class StartupIdProvider implements IdProvider {
     @Override
     @Nullable
     public String getDeviceId() {
-        String deviceIdStorage = null;
+        String deviceId = null;
 
         StartupState startupState = storage.getStartupState();
 
         if (!TextUtils.isEmpty(startupState.deviceId)) {
-            deviceIdStorage = startupState.deviceId;
+            deviceId = startupState.deviceId;
         }
 
         // falls back to the separately stored value when the state has none
-        if (deviceIdStorage == null) {
+        if (deviceId == null) {
             String deviceIdShared = storage.getStoredDeviceId(null);
             if (!TextUtils.isEmpty(deviceIdShared)) {
-                deviceIdStorage = deviceIdShared;
+                deviceId = deviceIdShared;
             }
         }
 
-        return deviceIdStorage;
+        return deviceId;
     }
 }
