@@ -47,11 +47,11 @@ public class RequestConverter implements Converter {
     public Result<RequestProto.Request, TrimInfo> encodeRequest(@NonNull RequestModel requestModel) {
         RequestProto.Request request = new RequestProto.Request();
 
-        TrimResult eventResult = eventTrimmer.trim(requestModel.event);
-        request.event = EncodingUtils.encodeString(eventResult.value);
+        TrimResult eventString = eventTrimmer.trim(requestModel.event);
+        request.event = EncodingUtils.encodeString(eventString.value);
 
-        TrimResult pageResult = pageTrimmer.trim(requestModel.page);
-        request.page = EncodingUtils.encodeString(pageResult.value);
+        TrimResult pageString = pageTrimmer.trim(requestModel.page);
+        request.page = EncodingUtils.encodeString(pageString.value);
 
         Result sourceResult = null;
         if (requestModel.sources != null) {
@@ -84,8 +84,8 @@ public class RequestConverter implements Converter {
         }
 
         TrimInfo meta = TrimInfoUtils.combine(
-                eventResult,
-                pageResult,
+                eventString,
+                pageString,
                 sourceResult,
                 stringsResult,
                 paramsResult,
